@@ -1,0 +1,6 @@
+/* Stand-in for the CAD host's Java API: in memory, no geometry; the host's own jar replaces it. */
+package com.ptc.pfc.pfcModelItem;
+
+public enum ModelItemType {
+	ITEM_COORD_SYS, ITEM_AXIS
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the CAD host's Java API: in memory, no geometry; the host's own jar replaces it. */
+package com.ptc.wfc.wfcFeature;
+
+public enum FeatureElemTreeExtractOptions {
+	FEAT_EXTRACT_NO_OPTS
+}

@@ -1,0 +1,35 @@
+/* Stand-in for the CAD host's Java API: in memory, no geometry; the host's own jar replaces it. */
+package com.ptc.wfc.wfcFeature;
+
+import com.ptc.pfc.pfcFeature.Feature;
+import com.ptc.pfc.pfcModelItem.ModelItem;
+import com.ptc.wfc.wfcElementTree.ElementTree;
+import com.ptc.wfc.wfcFeatureInstructions.FeatCreateOptions;
+import com.ptc.wfc.wfcSolid.WSolid;
+import com.ptc.wfc.wfcSolidInstructions.WRegenInstructions;
+
+/* A feature of a part, holding the element tree it was built from (none for a set-up one). */
+public class WFeature extends Feature {
+	private final WSolid owner;
+	private ElementTree tree;
+
+	public WFeature(String name, WSolid owner, ElementTree tree, ModelItem... items) {
+		super(name, items);
+		this.owner = owner;
+		this.tree = tree;
+	}
+
+	public ElementTree GetElementTree(Object path, FeatureElemTreeExtractOptions options) {
+		return tree;
+	}
+
+	public void RedefineFeature(Object path, ElementTree tree, FeatCreateOptions options,
+			WRegenInstructions instructions) {
+		this.tree = tree;
+	}
+
+	/* Adds the pattern to the same part as a feature of its own, like any new feature. */
+	public WFeature CreatePattern(ElementTree tree, PatternType type) {
+		return owner.WCreateFeature(tree, null, null);
+	}
+}
