@@ -11,7 +11,7 @@ import com.ptc.pfc.pfcModelItem.ModelItems;
 public class Feature extends ModelItem {
 	private final List<ModelItem> items;
 
-	public Feature(String name, ModelItem... items) {
+	protected Feature(String name, ModelItem... items) {
 		super(name, null);
 		this.items = Arrays.asList(items);
 	}
