@@ -103,9 +103,9 @@ public class ExtrusionAddRef {
 	    WFeature extrude = ((WSolid) currSolid).WCreateFeature(elTree, options, regenInstr);
 	    // The feature is created incomplete first, then redefined from its own element tree
 	    elTree = extrude.GetElementTree(null, FeatureElemTreeExtractOptions.FEAT_EXTRACT_NO_OPTS);
-	    // insert(0) puts NO_OPTS ahead of the flag already in the list and does not remove that
-	    // flag. The same list and the same regen instructions are reused for the redefine.
-	    options.insert(0, FeatCreateOption.FEAT_CR_NO_OPTS);
+	    // set(0) puts NO_OPTS in place of the incomplete flag, so the redefine completes the feature.
+	    // The same list and the same regen instructions are reused for the redefine.
+	    options.set(0, FeatCreateOption.FEAT_CR_NO_OPTS);
 	    extrude.RedefineFeature(null, elTree, options, regenInstr);
 	    
 	}

@@ -1,6 +1,7 @@
 package ru.galvitec.fet.extrusions.add;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -33,5 +34,6 @@ public class ExtrusionAddRefTest {
 				+ "      435 = TOP_PLANE\n"
 				+ "  447\n"
 				+ "    2195 = SKETCH_1\n", extrude.GetElementTree(null, null).toString());
+		assertFalse("the redefine completes the extrusion", extrude.isIncomplete());
 	}
 }

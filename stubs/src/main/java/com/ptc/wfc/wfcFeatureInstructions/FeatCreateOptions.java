@@ -11,8 +11,4 @@ public class FeatCreateOptions extends ArrayList<FeatCreateOption> {
 	public void append(FeatCreateOption option) {
 		add(option);
 	}
-
-	public void insert(int index, FeatCreateOption option) {
-		add(index, option);
-	}
 }

@@ -9,10 +9,12 @@ import com.ptc.wfc.wfcFeatureInstructions.FeatCreateOptions;
 import com.ptc.wfc.wfcSolidInstructions.WRegenInstructions;
 
 public class WSolid extends Solid {
-	/* Adds a feature named by the value of element 1964 under the root, holding the tree. */
+	/* Adds a feature named by the value of element 1964 under the root, holding the tree and the options' incomplete flag. */
 	public WFeature WCreateFeature(ElementTree tree, FeatCreateOptions options,
 			WRegenInstructions instructions) {
-		return add(new WFeature(tree.rootChildValue(1964), this, tree));
+		WFeature feature = new WFeature(tree.rootChildValue(1964), this, tree);
+		feature.RedefineFeature(null, tree, options, instructions);
+		return add(feature);
 	}
 
 	/* Set-up only, not the host's: gives the part a named feature holding these items. */
