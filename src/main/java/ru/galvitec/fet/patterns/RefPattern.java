@@ -44,8 +44,7 @@ public class RefPattern {
 		
 		WSession singleSes = (WSession) pfcSession.GetCurrentSessionWithCompatibility(CreoCompatibility.C4Compatible);
 		ElementTree elTr = singleSes.CreateElementTree(els);
-		// Despite the local name, this is whatever feature refFeatName names.
-		WFeature firstCircHole = (WFeature) currSolid.GetFeatureByName(refFeatName);
-		firstCircHole.CreatePattern(elTr, PatternType.FEAT_PATTERN);
+		WFeature patternFeat = (WFeature) currSolid.GetFeatureByName(refFeatName);
+		patternFeat.CreatePattern(elTr, PatternType.FEAT_PATTERN);
 	}
 }
